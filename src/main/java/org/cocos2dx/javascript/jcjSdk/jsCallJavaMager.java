@@ -1,7 +1,7 @@
 package org.cocos2dx.javascript.jcjSdk;
 
-import com.a.a.a_2;
-import com.a.a.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +32,7 @@ public class jsCallJavaMager {
     }
 
     public static void initAdConfig(String jsonAdConfig){
-        e_2 eConfig = a_2.b(jsonAdConfig);
+        JSONObject eConfig = JSON.parseObject(jsonAdConfig);
         Map<String, Double> adConfig = new HashMap<String, Double>();
         // All six keys are required. Each value goes through its text form, so 30 becomes 30.0.
         // Non-numeric text makes Double.parseDouble throw before anything is passed on.
