@@ -7,17 +7,17 @@ import org.cocos2dx.javascript.jcjSdk.jsCallJavaMager;
 import org.cocos2dx.lib.Cocos2dxActivity;
 
 public class AppActivity extends Cocos2dxActivity {
-    public AdUtil AdUtil_2;
+    public AdUtil adUtil;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdUtil_2 = new AdUtil();
+        adUtil = new AdUtil();
         new ReflectionManager().init(this);
         new jsCallJavaMager().init(this);
     }
 
     public void showAd(int adType, int Status){
-        AdUtil_2.showAd(adType, Status);
+        adUtil.showAd(adType, Status);
     }
 }

@@ -43,8 +43,8 @@ public class AppActivityTest {
 
     @Test
     public void startJoinsBothClasses() throws Exception {
-        assertEquals(app.AdUtil_2.ChannelName, jsCallJavaMager.setSdk());
-        assertEquals(app.AdUtil_2.AdConfigPath, jsCallJavaMager.getJsonPath());
+        assertEquals(app.adUtil.ChannelName, jsCallJavaMager.setSdk());
+        assertEquals(app.adUtil.AdConfigPath, jsCallJavaMager.getJsonPath());
         ReflectionManager.exitGame();
         assertEquals(Arrays.asList("window[\"exitGame\"]()"), scripts());
     }

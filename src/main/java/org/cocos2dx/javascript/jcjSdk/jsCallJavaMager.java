@@ -19,11 +19,11 @@ public class jsCallJavaMager {
     }
 
     public static void pingbi(){
-        app.AdUtil_2.pingbi();
+        app.adUtil.pingbi();
     }
 
     public static void setAdState(){
-        app.AdUtil_2.setAdState(true);
+        app.adUtil.setAdState(true);
     }
 
     public static void callShowAd(int adType, int Status){
@@ -49,11 +49,11 @@ public class jsCallJavaMager {
         adConfig.put("quanpingshiping_AD",quanpingshiping_AD);
         adConfig.put("yuansheng_zixuanran_bizhong_rate",yuansheng_zixuanran_bizhong_rate);
         adConfig.put("interval_time_AD",interval_time_AD);
-        app.AdUtil_2.initAdConfig(adConfig);
+        app.adUtil.initAdConfig(adConfig);
     }
 
     public static String getJsonPath(){
-        return app.AdUtil_2.AdConfigPath;
+        return app.adUtil.AdConfigPath;
     }
 
     public static String getRankChannel(){
@@ -65,7 +65,7 @@ public class jsCallJavaMager {
      * Only reads the channel name; nothing is set here.
      */
     public static String setSdk(){
-        return app.AdUtil_2.ChannelName;
+        return app.adUtil.ChannelName;
     }
 
     public static void stopGameAdTimer(){
