@@ -49,24 +49,24 @@ public class ReflectionManager {
         });
     }
 
-    public static void showTip(final String a){
+    public static void showTip(final String tip){
         if(app == null) return;
         System.out.printf("----------------reflectionJs end\n");
         app.runOnGLThread(new Runnable() {
             @Override
             public void run() {
-                Cocos2dxJavascriptJavaBridge.evalString("window[\"showTip\"](\"" + escapeJs(a) + "\")");
+                Cocos2dxJavascriptJavaBridge.evalString("window[\"showTip\"](\"" + escapeJs(tip) + "\")");
             }
         });
     }
 
-    public static void setSDK(final String a){
+    public static void setSDK(final String sdkData){
         if(app == null) return;
         System.out.printf("----------------设置sdk数据 end\n");
         app.runOnGLThread(new Runnable() {
             @Override
             public void run() {
-                Cocos2dxJavascriptJavaBridge.evalString("window[\"setSDK\"](\"" + escapeJs(a) + "\")");
+                Cocos2dxJavascriptJavaBridge.evalString("window[\"setSDK\"](\"" + escapeJs(sdkData) + "\")");
             }
         });
     }
